@@ -136,7 +136,7 @@ public class PlayScreen extends BaseScreen {
 		checkSoundStop();
 		if (!checkpause) {
 			Resource.sound_bg.play();
-			Resource.sound_bg.isLooping();
+			Resource.sound_bg.setLooping(true);
 		}
 		// LEVEL_MAP must be set before ConstructorLevel and addPlant, both of which read it.
 		Treevszombie.LEVEL_MAP = Treevszombie.LEVEL_MAP3;
@@ -248,7 +248,7 @@ public class PlayScreen extends BaseScreen {
 		xcamera = camera.position.x;
 		ycamera = camera.position.y;
 		camera.update();
-		stage.setViewport(800, 480, true);
+		stage.getViewport().update(Gdx.graphics.getWidth(), Gdx.graphics.getHeight(), true);
 		// create the skill items
 		arrayItem = new Item[n];
 		arrayTimeItem = new float[n];
@@ -298,6 +298,7 @@ public class PlayScreen extends BaseScreen {
 								if (Constant.COINS >= arrayItem[i].coin_to_buy) {
 									Constant.COINS -= arrayItem[i].coin_to_buy;
 									arrayItem[i].state =0;
+									arrayTimeItem[i] = 0;
 									if (arrayItem[i].type == 0) {
 										for (Zombiec z :arrayZoombies) {
 											z.setSkill(1);
@@ -387,7 +388,7 @@ public class PlayScreen extends BaseScreen {
 			time += Gdx.graphics.getDeltaTime();
 
 		camera.update();
-		stage.setViewport(800, 480, true);
+		stage.getViewport().update(Gdx.graphics.getWidth(), Gdx.graphics.getHeight(), true);
 
 		batch.setProjectionMatrix(camera.combined);
 
@@ -434,6 +435,7 @@ public class PlayScreen extends BaseScreen {
 
 		boardSun.draw(batch);
 		loadingbar.update();
+		loadingbar.draw(batch);
 		pauseBG.update();
 		pauseBG.draw(batch);
 		batch.end();

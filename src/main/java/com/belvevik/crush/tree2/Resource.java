@@ -152,11 +152,9 @@ public static void loadSound() {
 	
 }
 /**
- * Every call creates a new Texture, so loading the same path twice uploads it twice. Turning off
- * the power-of-two check on each call lets images of any size load.
+ * Every call creates a new Texture, so loading the same path twice uploads it twice.
  */
 public static TextureRegion loadRegion(String texturePath) {
-	Texture.setEnforcePotImages(false);
 	Texture texture = new Texture(Gdx.files.internal(texturePath));
 	return new TextureRegion(texture);
 	
