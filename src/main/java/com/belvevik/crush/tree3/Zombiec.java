@@ -21,7 +21,6 @@ public class Zombiec extends Sprite {
 	public int eat = 1;
 	public int die = 2;
 	public float bloodZoombie = 100;
-	public int type;
 	public int col;
 	public int row;
 	// pixels walked each frame
@@ -42,7 +41,6 @@ public class Zombiec extends Sprite {
 		this.texture = texture;
 		setPosition(x, y);
 		setBounds(x, y, width, height);
-		this.type = type;
 		this.speed = speed;
 		this.row = row;
 		this.skill = skill;
