@@ -86,9 +86,6 @@ public class Zombiec extends Sprite {
 			state = die;
 			stateTime = 0;
 			timeZombieDie = TimeUtils.millis();
-			if(soundEat.isPlaying()) {
-				soundEat.stop();
-			}
 			Resource.sound_zombiedie.play();
 		}
 		// moved off screen once its death has been shown; PlayScreen then drops it
