@@ -4,10 +4,12 @@ import static org.junit.jupiter.api.Assertions.fail;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Input.Buttons;
+import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.backends.lwjgl3.Lwjgl3Application;
 import com.badlogic.gdx.backends.lwjgl3.Lwjgl3ApplicationConfiguration;
 import com.badlogic.gdx.math.Vector2;
 import com.belvevik.crush.tree2.Resource;
+import com.belvevik.crush.tree3.Zombiec;
 import com.belvevik.crush.treevszombiewarface.Treevszombie;
 
 import java.util.concurrent.Callable;
@@ -79,6 +81,18 @@ final class Game {
 			Treevszombie.LEVEL_MAP3 = level;
 			return (PlayScreen) Treevszombie.manager.createScreen(ManagerScreen.PlayScreen);
 		});
+	}
+
+	/** Spawns a zombie of the first kind in a row, the way the level does. */
+	static Zombiec zombie(PlayScreen level, int row) throws Exception {
+		return onGl(() -> {
+			level.generationZooombies(0, row);
+			return level.arrayZoombies.get(level.arrayZoombies.size() - 1);
+		});
+	}
+
+	static Screen screen() throws Exception {
+		return onGl(() -> Treevszombie.manager.getScreen());
 	}
 
 	/** A press at stage coordinates (x, y) of the current screen, through the input processor it set. */

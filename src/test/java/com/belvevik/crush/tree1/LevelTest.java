@@ -23,11 +23,7 @@ class LevelTest {
 	@Test
 	void pressingARowShootsItsNearestZombieUntilItDiesAndIsRemoved() throws Exception {
 		PlayScreen level = Game.level(1);
-		Zombiec[] z = Game.onGl(() -> {
-			level.generationZooombies(0, 2);
-			level.generationZooombies(0, 3);
-			return level.arrayZoombies.toArray(new Zombiec[0]);
-		});
+		Zombiec[] z = {Game.zombie(level, 2), Game.zombie(level, 3)};
 		Machiner plant = level.arrayPlants.get(2);
 		Game.press(400, 245);
 		assertEquals(plant.SHOOT, (int) Game.onGl(() -> plant.state));
@@ -82,10 +78,7 @@ class LevelTest {
 		// level 5 has a plant in column 4 of row 1, far enough right that the zombie, walking on
 		// once the plant is dead, is still on the grid when the plant is removed
 		PlayScreen level = Game.level(5);
-		Zombiec z = Game.onGl(() -> {
-			level.generationZooombies(0, 1);
-			return level.arrayZoombies.get(0);
-		});
+		Zombiec z = Game.zombie(level, 1);
 		Game.waitUntil(() -> z.state == z.eat, 10000);
 		Game.waitUntil(() -> Treevszombie.manager.getScreen() instanceof LoseScreen, 10000);
 		assertTrue(Game.onGl(() -> z.getX()) > level.X0);

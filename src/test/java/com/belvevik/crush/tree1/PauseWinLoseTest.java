@@ -7,7 +7,6 @@ import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import com.badlogic.gdx.Screen;
 import com.belvevik.crush.tree2.Resource;
 import com.belvevik.crush.tree3.Zombiec;
 import com.belvevik.crush.treevszombiewarface.Constant;
@@ -22,17 +21,10 @@ class PauseWinLoseTest {
 		Game.start();
 	}
 
-	private static Screen screen() throws Exception {
-		return Game.onGl(() -> Treevszombie.manager.getScreen());
-	}
-
 	@Test
 	void pauseFreezesTheLevelUntilResumedAndRestartOpensItAfresh() throws Exception {
 		PlayScreen level = Game.level(1);
-		Zombiec z = Game.onGl(() -> {
-			level.generationZooombies(0, 2);
-			return level.arrayZoombies.get(0);
-		});
+		Zombiec z = Game.zombie(level, 2);
 		Thread.sleep(200);
 		int popups = Game.popups.get();
 		Game.tap(60, 15);
@@ -56,7 +48,7 @@ class PauseWinLoseTest {
 
 		Game.tap(60, 15);
 		Game.tap(320, 225);
-		assertNotSame(level, assertInstanceOf(PlayScreen.class, screen()));
+		assertNotSame(level, assertInstanceOf(PlayScreen.class, Game.screen()));
 		// pause, resume, pause, pause, restart
 		assertEquals(popups + 5, Game.popups.get());
 	}
@@ -73,7 +65,7 @@ class PauseWinLoseTest {
 		assertTrue(Game.popups.get() > popups);
 
 		Game.tap(400, 85);
-		PlayScreen next = assertInstanceOf(PlayScreen.class, screen());
+		PlayScreen next = assertInstanceOf(PlayScreen.class, Game.screen());
 		assertEquals(2, Treevszombie.LEVEL_MAP3);
 		assertSame(Resource.tr_map2, next.tr_BG);
 		assertEquals(420f, next.arrayPlants.get(0).getX());
@@ -84,10 +76,10 @@ class PauseWinLoseTest {
 	void aZombiePastTheGridLosesAndRetryPlaysTheLevelAgain() throws Exception {
 		PlayScreen level = Game.level(3);
 		int popups = Game.popups.get();
+		Zombiec z = Game.zombie(level, 0);
 		Game.onGl(() -> {
 			Constant.COINS = 10;
-			level.generationZooombies(0, 0);
-			level.arrayZoombies.get(0).setX(level.X0 - 30);
+			z.setX(level.X0 - 30);
 			return null;
 		});
 		Game.waitUntil(() -> Treevszombie.manager.getScreen() instanceof LoseScreen, 2000);
@@ -95,10 +87,10 @@ class PauseWinLoseTest {
 		assertTrue(Game.popups.get() > popups);
 
 		Game.tap(400, 85);
-		PlayScreen again = assertInstanceOf(PlayScreen.class, screen());
+		PlayScreen again = assertInstanceOf(PlayScreen.class, Game.screen());
 		assertEquals(3, Treevszombie.LEVEL_MAP3);
 		Thread.sleep(500);
-		assertSame(again, screen());
+		assertSame(again, Game.screen());
 		assertEquals(200f, Game.onGl(() -> Constant.COINS), 1f);
 		assertEquals(5, again.arrayPlants.size());
 		assertTrue(again.arrayZoombies.isEmpty());

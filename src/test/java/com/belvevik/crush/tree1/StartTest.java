@@ -21,7 +21,7 @@ class StartTest {
 		Treevszombie.LEVEL_MAP3 = 1;
 		Game.tap(menu.play.getX() + 10, menu.play.getY() + 10);
 
-		PlayScreen level = assertInstanceOf(PlayScreen.class, Game.onGl(() -> Treevszombie.manager.getScreen()));
+		PlayScreen level = assertInstanceOf(PlayScreen.class, Game.screen());
 		assertSame(Resource.tr_map1, level.tr_BG);
 		assertEquals(5, level.arrayPlants.size());
 		assertEquals(340f, level.arrayPlants.get(1).getX());
