@@ -52,7 +52,7 @@ public class PlayScreen extends BaseScreen {
 	Image restartgame;
 	PauseBG pauseBG;
 
-	float X0 = (float) (280);
+	float X0 = 280;
 	float Y0 = 15;
 	float width = 80;
 	float height = 80;
@@ -88,7 +88,7 @@ public class PlayScreen extends BaseScreen {
 			tr_BG = Resource.tr_map1;
 		}
 		
-		X0 = (float) (280);
+		X0 = 280;
 		Y0 = 20;
 		width = 75;
 		height = 90;

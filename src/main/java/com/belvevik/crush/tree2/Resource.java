@@ -155,8 +155,7 @@ public static void loadSound() {
  * Every call creates a new Texture, so loading the same path twice uploads it twice.
  */
 public static TextureRegion loadRegion(String texturePath) {
-	Texture texture = new Texture(Gdx.files.internal(texturePath));
-	return new TextureRegion(texture);
+	return new TextureRegion(new Texture(Gdx.files.internal(texturePath)));
 	
 }
 // check: frames are numbered from 0, otherwise from 1
@@ -209,8 +208,6 @@ public static TextureRegion[] load1Texture2(TextureAtlas str,String str1,int num
 	return txt;
 }
 public static Music lSound(String str) {
-	Music s = Gdx.audio.newMusic(Gdx.files.internal(str));
-	
-	return s;
+	return Gdx.audio.newMusic(Gdx.files.internal(str));
 }
 }
