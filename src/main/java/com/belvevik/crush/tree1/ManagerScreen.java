@@ -7,10 +7,10 @@ public class ManagerScreen {
 
     private Screen nowScreen;
 
-    public static int MenuScreen = 0;
-    public static int PlayScreen = 1;
-    public static int WinScreen = 2;
-    public static int LoseScreen = 3;
+    public static final int MenuScreen = 0;
+    public static final int PlayScreen = 1;
+    public static final int WinScreen = 2;
+    public static final int LoseScreen = 3;
 
     /**
      * Lazily builds and shows the menu screen on first access, so the first screen is always the
@@ -30,23 +30,23 @@ public class ManagerScreen {
      */
     public Screen createScreen(int select){
     	switch (select) {
-		case 0:
+		case MenuScreen:
 			clearNowScreen();
 			nowScreen = new MenuScreen();
 			nowScreen.show();
 			break;
-		case 1:
+		case PlayScreen:
 			clearNowScreen();
 			nowScreen = new PlayScreen();
 			nowScreen.show();
 			break;
-		case 2:
+		case WinScreen:
 			clearNowScreen();
 			Treevszombie.request.showPopup();
 			nowScreen = new WinScreen();
 			nowScreen.show();
 			break;
-		case 3:
+		case LoseScreen:
 			clearNowScreen();
 			Treevszombie.request.showPopup();
 			nowScreen = new LoseScreen();

@@ -275,7 +275,7 @@ public class PlayScreen extends BaseScreen {
 				yscreen = y;
 				if (x > 300) {
 					Resource.sound_attack1.play();
-					for (int i = 0; i < 5; i++) {
+					for (int i = 0; i < Constant.ROW; i++) {
 						// The row is found by testing the tapped y against column 0 at x=290,
 						// which lies inside that column. Only rows that have a plant at the same
 						// list index are put into shooting state 5.
@@ -294,10 +294,10 @@ public class PlayScreen extends BaseScreen {
 						// resets state to 0, and render sets it back to 1 only once its timer
 						// reaches 90 again.
 						if (Constant.COINS >= arrayItem[i].coin_to_buy) {
-							if (arrayItem[i].state == 1) {
+							if (arrayItem[i].state == arrayItem[i].LIGHT) {
 								if (Constant.COINS >= arrayItem[i].coin_to_buy) {
 									Constant.COINS -= arrayItem[i].coin_to_buy;
-									arrayItem[i].state =0;
+									arrayItem[i].state = arrayItem[i].DARK;
 									arrayTimeItem[i] = 0;
 									if (arrayItem[i].type == 0) {
 										for (Zombiec z :arrayZoombies) {
@@ -407,7 +407,7 @@ public class PlayScreen extends BaseScreen {
 			}
 			if (Constant.COINS >= arrayItem[i].coin_to_buy) {
 				if (arrayTimeItem[i] >= 90) {
-					arrayItem[i].state = 1;
+					arrayItem[i].state = arrayItem[i].LIGHT;
 				}
 			}
 
@@ -471,7 +471,7 @@ public class PlayScreen extends BaseScreen {
 		if (TimeUtils.millis() - timegenerationZoombie >= Constant.timegenrationZoombie) {
 			Random ran = new Random();
 			if (!checkpause && time >= 16 && timepass == 0) {
-				generationZooombies(ran.nextInt(count_zombie), ran.nextInt(5));
+				generationZooombies(ran.nextInt(count_zombie), ran.nextInt(Constant.ROW));
 				if (!checksound_zombie_coming) {
 					Resource.sound_zombie_coming.play();
 					checksound_zombie_coming = true;
@@ -538,7 +538,7 @@ public class PlayScreen extends BaseScreen {
 	public void addPlant() {
 
 		if (Treevszombie.LEVEL_MAP == 1) {
-			for (int i = 0; i < 5; i++) {
+			for (int i = 0; i < Constant.ROW; i++) {
 				Machiner plant;
 				if (i % 2 == 0) {
 					plant = new Machiner(Resource.tr_next, 40, 40, 260, 20 + 85 * i, i, 0);
@@ -555,7 +555,7 @@ public class PlayScreen extends BaseScreen {
 				plant.state = plant.NORMAL;
 				arrayPlants.add(plant);
 			}
-			for (int i = 2; i < 5; i++) {
+			for (int i = 2; i < Constant.ROW; i++) {
 				Machiner plant = new Machiner(Resource.tr_next, 40, 40, 340, 20 + 85 * i, i, 1);
 				plant.state = plant.NORMAL;
 				arrayPlants.add(plant);
@@ -567,13 +567,13 @@ public class PlayScreen extends BaseScreen {
 				plant.state = plant.NORMAL;
 				arrayPlants.add(plant);
 			}
-			for (int i = 2; i < 5; i++) {
+			for (int i = 2; i < Constant.ROW; i++) {
 				Machiner plant = new Machiner(Resource.tr_next, 40, 40, 500 -(i-2)*80, 20 + 85 * i, i, 5 -i);
 				plant.state = plant.NORMAL;
 				arrayPlants.add(plant);
 			}
 		}else if(Treevszombie.LEVEL_MAP == 4) {
-			for (int i = 0; i < 5; i++) {
+			for (int i = 0; i < Constant.ROW; i++) {
 				Machiner plant;
 				if (i % 2 == 0) {
 					plant = new Machiner(Resource.tr_next, 40, 40, 420, 20 + 85 * i, i, 2);
@@ -584,7 +584,7 @@ public class PlayScreen extends BaseScreen {
 				arrayPlants.add(plant);
 			}
 		}else if(Treevszombie.LEVEL_MAP == 5) {
-			for (int i = 0; i < 5; i++) {
+			for (int i = 0; i < Constant.ROW; i++) {
 				Machiner plant;
 				if (i % 2 == 0) {
 					plant = new Machiner(Resource.tr_next, 40, 40, 500, 20 + 85 * i, i, 3);
@@ -595,7 +595,7 @@ public class PlayScreen extends BaseScreen {
 				arrayPlants.add(plant);
 			}
 		}else {
-			for (int i = 0; i < 5; i++) {
+			for (int i = 0; i < Constant.ROW; i++) {
 				Machiner plant;
 				if (i % 2 == 0) {
 					plant = new Machiner(Resource.tr_next, 40, 40, 500, 20 + 85 * i, i, 3);
@@ -633,7 +633,7 @@ public class PlayScreen extends BaseScreen {
 		Zombiec z = new Zombiec(Resource.tr_mattroi, type, 1, row, 30, 30, 900, 21, false);
 		z.state = z.walk;
 		arrayZoombies.add(z);
-		for (int i = 0; i < 5; i++) {
+		for (int i = 0; i < Constant.ROW; i++) {
 			if (z.row == i) {
 				z.setY(arrayRectangle[0][i].getY() + 10);
 			}

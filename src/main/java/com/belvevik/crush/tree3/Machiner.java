@@ -4,6 +4,7 @@ import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.utils.TimeUtils;
+import com.belvevik.crush.tree2.Animation;
 import com.belvevik.crush.tree2.Resource;
 import com.belvevik.crush.treevszombiewarface.Constant;
 
@@ -88,37 +89,37 @@ public class Machiner extends Sprite {
 	public void draw(SpriteBatch batch,float time) {
 		// Skill mode only changes drawing scale: half size normally, 1/1.3 size with skill.
 		if(!skill) {
-			if(state == 0) {
-				texture = Resource.animation_robo_dungim.getKeyFrame(time,0);
+			if(state == NORMAL) {
+				texture = Resource.animation_robo_dungim.getKeyFrame(time,Animation.LOOP);
 				batch.draw(texture, getX(), getY(),texture.getRegionWidth()/2,texture.getRegionHeight()/2);
 			}else if(state == SHOOT) {
-				texture = Resource.animation_robo_ban.getKeyFrame(time,0);
-				textureBullet = Resource.animation_robo_info.getKeyFrame(time,0);
+				texture = Resource.animation_robo_ban.getKeyFrame(time,Animation.LOOP);
+				textureBullet = Resource.animation_robo_info.getKeyFrame(time,Animation.LOOP);
 				batch.draw(texture, getX(), getY(),texture.getRegionWidth()/2,texture.getRegionHeight()/2);
 				batch.draw(textureBullet, xShoot, getY(),textureBullet.getRegionWidth(),textureBullet.getRegionHeight());
 			}
 			else if(state == DIE) {
-				texture = Resource.animation_robo_die.getKeyFrame(time,0);
+				texture = Resource.animation_robo_die.getKeyFrame(time,Animation.LOOP);
 				batch.draw(texture, getX(), getY(),texture.getRegionWidth()/2,texture.getRegionHeight()/2);
 			}else {
-				texture = Resource.animation_robo_dungim.getKeyFrame(time,0);
+				texture = Resource.animation_robo_dungim.getKeyFrame(time,Animation.LOOP);
 				batch.draw(texture, getX(), getY(),texture.getRegionWidth()/2,texture.getRegionHeight()/2);
 			}
 		}else {
-			if(state == 0) {
-				texture = Resource.animation_robo_dungim.getKeyFrame(time,0);
+			if(state == NORMAL) {
+				texture = Resource.animation_robo_dungim.getKeyFrame(time,Animation.LOOP);
 				batch.draw(texture, getX(), getY(),texture.getRegionWidth()/1.3f,texture.getRegionHeight()/1.3f);
 			}else if(state == SHOOT) {
-				texture = Resource.animation_robo_ban.getKeyFrame(time,0);
-				textureBullet = Resource.animation_robo_info.getKeyFrame(time,0);
+				texture = Resource.animation_robo_ban.getKeyFrame(time,Animation.LOOP);
+				textureBullet = Resource.animation_robo_info.getKeyFrame(time,Animation.LOOP);
 				batch.draw(texture, getX(), getY(),texture.getRegionWidth()/1.3f,texture.getRegionHeight()/1.3f);
 				batch.draw(textureBullet, xShoot, getY(),textureBullet.getRegionWidth(),textureBullet.getRegionHeight());
 			}
 			else if(state == DIE) {
-				texture = Resource.animation_robo_die.getKeyFrame(time,0);
+				texture = Resource.animation_robo_die.getKeyFrame(time,Animation.LOOP);
 				batch.draw(texture, getX(), getY(),texture.getRegionWidth()/1.3f,texture.getRegionHeight()/1.3f);
 			}else {
-				texture = Resource.animation_robo_dungim.getKeyFrame(time,0);
+				texture = Resource.animation_robo_dungim.getKeyFrame(time,Animation.LOOP);
 				batch.draw(texture, getX(), getY(),texture.getRegionWidth()/1.3f,texture.getRegionHeight()/1.3f);
 			}
 		}
